@@ -7,6 +7,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.panatvremote.Panacommands.Commands5
 import com.telvatia.panatvremote.R
+import com.telvatia.panatvremote.banner_ad
 
 /**
  * Remote screen for one command set. Each button id in activity_tv5 maps to the Commands5 array of
@@ -16,6 +17,7 @@ class Activitytv5 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tv5)
+        banner_ad.banner_is(this)
         // The layout must contain every id used below. A missing one makes findViewById return
         // null, and onCreate then fails when it sets the listener.
         findViewById<Button>(R.id.btn1).setOnClickListener {
