@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ironSource ad SDK, which no registry serves: a load succeeds only for an ad unit
- * that init was called for, its result reaching the listener on the main thread; a shown
- * interstitial opens and closes at once.
+ * that init was called for; a banner's result reaches its listener on the main thread, an
+ * interstitial's at once, as for an ad already cached; a shown interstitial opens and closes.
  */
 package com.ironsource.mediationsdk;
 
@@ -43,11 +43,9 @@ public class IronSource {
     }
 
     public static void loadInterstitial() {
-        final boolean ready = initialized.contains(AD_UNIT.INTERSTITIAL);
-        post(() -> {
-            if (ready) interstitialListener.onInterstitialAdReady();
-            else interstitialListener.onInterstitialAdLoadFailed(new IronSourceError());
-        });
+        if (interstitialListener == null) return;
+        if (initialized.contains(AD_UNIT.INTERSTITIAL)) interstitialListener.onInterstitialAdReady();
+        else interstitialListener.onInterstitialAdLoadFailed(new IronSourceError());
     }
 
     public static void showInterstitial() {

@@ -24,8 +24,6 @@ public class interstitial_ad {
      * whether or not the ad appears.
      */
     public static void interstitial_is(final Activity activity){
-        IronSource.loadInterstitial();
-
         IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {
@@ -60,5 +58,7 @@ public class interstitial_ad {
             public void onInterstitialAdClicked() {
             }
         });
+
+        IronSource.loadInterstitial();
     }
 }
