@@ -23,7 +23,7 @@ public class banner_ad{
         inisialize_is(activity);
         // The activity's layout must contain a FrameLayout with this id; another view type fails
         // the cast here, and a missing view fails later inside the callbacks.
-        final FrameLayout bannerContainer=(FrameLayout)activity.findViewById(R.id.bannerIS);
+        final FrameLayout bannerContainer=activity.findViewById(R.id.bannerIS);
         final IronSourceBannerLayout banner = IronSource.createBanner(activity, ISBannerSize.SMART);
         // The banner spans the container's full width and takes only its own height.
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
