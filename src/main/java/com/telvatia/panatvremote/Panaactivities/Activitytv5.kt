@@ -92,9 +92,6 @@ class Activitytv5 : AppCompatActivity() {
         findViewById<Button>(R.id.btnok).setOnClickListener {
             sendCommand(Commands5.btnok)
         }
-        findViewById<Button>(R.id.btnok).setOnClickListener {
-            sendCommand(Commands5.btnok)
-        }
         findViewById<Button>(R.id.btnprevious).setOnClickListener {
             sendCommand(Commands5.btnprevious)
         }
@@ -149,7 +146,7 @@ class Activitytv5 : AppCompatActivity() {
     private fun sendCommand(command: IntArray) {
         // The service is fetched on every press rather than kept in a field. If the device has no
         // IR service, this cast throws and nothing is sent.
-        val irManager = this.getApplicationContext()
+        val irManager = applicationContext
             .getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
         // Carrier frequency in Hz, followed by the on/off pattern
         irManager.transmit(36697, command)
